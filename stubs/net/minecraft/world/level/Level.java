@@ -1,0 +1,5 @@
+// Compile-time stand-in for Minecraft's Level.
+package net.minecraft.world.level;
+
+public class Level {
+}
